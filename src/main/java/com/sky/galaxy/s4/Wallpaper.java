@@ -1,0 +1,43 @@
+package com.sky.galaxy.s4;
+
+import com.badlogic.gdx.b_2;
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
+import com.badlogic.gdx.backends.android.a_2;
+import com.badlogic.gdx.math.f;
+import com.badlogic.gdx.math.g;
+
+/**
+ * Its static fields are the settings read by RippleRenderer and written by WallpaperSettings. The
+ * initial values apply until the preferences have been read.
+ */
+public class Wallpaper extends AndroidLiveWallpaperService {
+	public static g tempVector = new g();
+	public static boolean dropSoundEnabled = true; 
+	public static boolean checkBoxEnabled = true;
+	public static boolean tailSettings = false;
+	public static boolean dandelionOnOff = true;
+	public static int dandelionSize = 1;
+	public static int backgroundIndex = 0;
+	public static int dandelionFrequency = 10; 
+	public static f backdrop = new f();
+
+	RippleRenderer renderer;
+	
+	@Override
+	public final a_2 b() {
+		a_2 cfg = new a_2();
+		cfg.a = false; 
+		cfg.i = false;
+		cfg.j = false;
+		cfg.p = true;
+		return cfg;
+	}
+	@Override
+	public final b_2 a() {
+		// Each call makes a new renderer and replaces the one kept here.
+		renderer = new RippleRenderer(this);
+		return renderer;
+	}
+	@Override
+	public final void c() {}
+}
