@@ -3,11 +3,11 @@ package com.sky.galaxy.s4;
 import android.content.SharedPreferences;
 
 import com.badlogic.gdx.b_2;
-import com.badlogic.gdx.e;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.i;
 import com.badlogic.gdx.graphics.n;
 import com.badlogic.gdx.math.d;
-import com.badlogic.gdx.math.h;
+import com.badlogic.gdx.math.Vector3;
 import com.sky.galaxy.starfield.StarField;
 import com.sky.galaxy.starfield.StarRenderer;
 
@@ -21,8 +21,8 @@ import javax.microedition.khronos.opengles.GL11;
 public final class RippleRenderer implements b_2 {
 	public float phase = 0.0f;
 	public static i camera;
-	d viewMatrix = new d(new h( ), new h(1,0,0), new h(0,1,0));
-	h target = new h();
+	d viewMatrix = new d(new Vector3( ), new Vector3(1,0,0), new Vector3(0,1,0));
+	Vector3 target = new Vector3();
 
 	public int divisor = 2;
 	public static boolean initialized = false;
@@ -40,10 +40,10 @@ public final class RippleRenderer implements b_2 {
 	float accumulator;
 	Wallpaper wallpaper;	
 	com.badlogic.gdx.b.b dropSound;
-	h touchPosition = new h();
+	Vector3 touchPosition = new Vector3();
 	StarField dandelionManager;
 	StarRenderer dandelionSystem;
-	h position;
+	Vector3 position;
     SharedPreferences prefs;
 	
 	public RippleRenderer(Wallpaper wallpaper) {
@@ -52,10 +52,10 @@ public final class RippleRenderer implements b_2 {
 	
 	@Override
 	public final void a() {
-        dropSound = e.c.a(e.e.a("bubble.mp3"));
-		camera = new i(e.b.e(), e.b.f());
+        dropSound = Gdx.audio.newSound(Gdx.files.internal("bubble.mp3"));
+		camera = new i(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 		orientCamera();
-		camera.a.a(25, 25, 25);
+		camera.a.set(25, 25, 25);
         camera.h = 0.1f;
         camera.i = 1000;
         
@@ -93,7 +93,7 @@ public final class RippleRenderer implements b_2 {
 			mesh.a(tempIndices);
 			updateVertices(previousHeights);
 		}
-		position = new h();
+		position = new Vector3();
 		dandelionManager = new StarField();		
 		dandelionSystem = new StarRenderer(dandelionManager.stars);
 		
@@ -116,28 +116,28 @@ public final class RippleRenderer implements b_2 {
 	@Override
 	public final void b() {
 		//Clear and set up the camera.
-		com.badlogic.gdx.graphics.c gl = e.b.b();
-		gl.glViewport(0, 0, e.b.e(), e.b.f());
+		com.badlogic.gdx.graphics.c gl = Gdx.graphics.getGL10();
+		gl.glViewport(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 		gl.glClear(GL11.GL_COLOR_BUFFER_BIT);
 		camera.a( );
 		gl.d(GL11.GL_PROJECTION);
-	    gl.a(camera.f.b);
+	    gl.a(camera.f.val);
 	    gl.d(GL11.GL_MODELVIEW);
 	    gl.a( );
 	       
 	    //Add disturbance on touch.
 	    if(Wallpaper.tailSettings) {
-	        if (e.d.c()) addDisturbance();
-	        else { Wallpaper.backdrop.a(0, 0, 0, 0); } }
+	        if (Gdx.input.isTouched()) addDisturbance();
+	        else { Wallpaper.backdrop.set(0, 0, 0, 0); } }
 	    else{
-	    	if (e.d.d()) addDisturbance(); 
-	    	else { Wallpaper.backdrop.a(0, 0, 0, 0); } }
+	    	if (Gdx.input.justTouched()) addDisturbance(); 
+	    	else { Wallpaper.backdrop.set(0, 0, 0, 0); } }
         if (Wallpaper.dropSoundEnabled) 
-        if(e.d.d()){dropSound.a(dropSound.a());}
+        if(Gdx.input.justTouched()){dropSound.a(dropSound.a());}
 		
 		//Fixed simulation step in seconds.
 		float frameDelta = 0.045f;
-		accumulator += e.b.g();
+		accumulator += Gdx.graphics.getDeltaTime();
 		// Runs one fixed step for each whole 0.045 in the accumulator and keeps the rest. For
 		// example, 0.1 runs two steps and leaves 0.01.
 		while (accumulator > frameDelta) { 
@@ -184,22 +184,22 @@ public final class RippleRenderer implements b_2 {
 	}
 	
 	private void addDisturbance() {
-		touchPosition.a(e.d.a(),e.d.b(), 0);
-		com.badlogic.gdx.math.b.a(camera.a(touchPosition.a, touchPosition.b), viewMatrix, target);
-		h temp = target;
+		touchPosition.set(Gdx.input.getX(),Gdx.input.getY(), 0);
+		com.badlogic.gdx.math.b.a(camera.a(touchPosition.x, touchPosition.y), viewMatrix, target);
+		Vector3 temp = target;
 		// Covers centre minus radius up to, but not including, centre plus radius, kept within 0
 		// to 49. Centre 10 with radius 2 gives 8 to 11.
-		for (int y = Math.max(0, (int)temp.b - radius); y < Math.min(50, (int)temp.b + radius); y++) {
-			for (int x = Math.max(0, (int)temp.a - radius); x < Math.min(50, (int)temp.a + radius); x++) {
+		for (int y = Math.max(0, (int)temp.y - radius); y < Math.min(50, (int)temp.y + radius); y++) {
+			for (int x = Math.max(0, (int)temp.x - radius); x < Math.min(50, (int)temp.x + radius); x++) {
 				// The cosine factor is held at 0 or above. The sum is then kept within
 				// displacement and its negative, -40 to 40 at the default.
-				float value = previousHeights[x][y] + displacement * Math.max(0, (float) Math.cos(Math.PI / 2 * Math.sqrt(temp.a(x, y)) / radius));
+				float value = previousHeights[x][y] + displacement * Math.max(0, (float) Math.cos(Math.PI / 2 * Math.sqrt(temp.dst2(x, y)) / radius));
 				if(value < displacement) value = displacement;
 				else if(value > -displacement) value = -displacement;
 				previousHeights[x][y] = value;
 			}
 		}
-		Wallpaper.backdrop.a(touchPosition.a - 100,touchPosition.b -200, 200 ,400 );
+		Wallpaper.backdrop.set(touchPosition.x - 100,touchPosition.y -200, 200 ,400 );
 	}
 
 	/**

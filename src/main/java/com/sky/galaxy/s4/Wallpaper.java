@@ -3,15 +3,15 @@ package com.sky.galaxy.s4;
 import com.badlogic.gdx.b_2;
 import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
 import com.badlogic.gdx.backends.android.a_2;
-import com.badlogic.gdx.math.f;
-import com.badlogic.gdx.math.g;
+import com.badlogic.gdx.math.Bounds;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * Its static fields are the settings read by RippleRenderer and written by WallpaperSettings. The
  * initial values apply until the preferences have been read.
  */
 public class Wallpaper extends AndroidLiveWallpaperService {
-	public static g tempVector = new g();
+	public static Vector2 tempVector = new Vector2();
 	public static boolean dropSoundEnabled = true; 
 	public static boolean checkBoxEnabled = true;
 	public static boolean tailSettings = false;
@@ -19,7 +19,7 @@ public class Wallpaper extends AndroidLiveWallpaperService {
 	public static int dandelionSize = 1;
 	public static int backgroundIndex = 0;
 	public static int dandelionFrequency = 10; 
-	public static f backdrop = new f();
+	public static Bounds backdrop = new Bounds();
 
 	RippleRenderer renderer;
 	

@@ -1,7 +1,7 @@
 package com.sky.galaxy.starfield;
 
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-import com.sky.galaxy.s4.Assets;
+import com.sky.galaxy.s4.Textures;
 import com.sky.galaxy.s4.Wallpaper;
 
 import java.util.ArrayList;
@@ -31,15 +31,15 @@ public final class StarRenderer {
 	            current = starIterator.next();
 
 	            // render star
-	            switch ( Wallpaper.starSize ) {
+	            switch ( Wallpaper.dandelionSize ) {
 				case 0:
-					batch.draw( Assets.starSmall, current.position.x, current.position.y, 33, 51, current.angle  );
+					batch.draw( Textures.glowRegion, current.position.x, current.position.y, 33, 51, current.angle  );
 					break;
 				case 1:
-					batch.draw( Assets.starMedium, current.position.x, current.position.y, 43, 67, current.angle  );
+					batch.draw( Textures.puffRegion, current.position.x, current.position.y, 43, 67, current.angle  );
 					break;
 				case 2:
-					batch.draw( Assets.starLarge, current.position.x, current.position.y, 53, 83, current.angle  );
+					batch.draw( Textures.seedRegion, current.position.x, current.position.y, 53, 83, current.angle  );
 					break;
 
 				default:

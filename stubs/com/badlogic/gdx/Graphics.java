@@ -1,0 +1,42 @@
+// Stand-in for libGDX's Graphics (the engine, not rebuilt here): the surface's size, its GL and
+// the time between frames.
+package com.badlogic.gdx;
+
+import android.os.SystemClock;
+
+import com.badlogic.gdx.graphics.c;
+
+public final class Graphics {
+    private final int width, height;
+    private final c gl = new c();
+    private float deltaTime;
+    private long lastFrame = SystemClock.uptimeMillis();
+
+    public Graphics(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    /** Called by the host at the start of each frame. */
+    public void frame() {
+        long now = SystemClock.uptimeMillis();
+        deltaTime = (now - lastFrame) / 1000f;
+        lastFrame = now;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public c getGL10() {
+        return gl;
+    }
+
+    public float getDeltaTime() {
+        return deltaTime;
+    }
+}
