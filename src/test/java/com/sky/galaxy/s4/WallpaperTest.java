@@ -30,6 +30,8 @@ public class WallpaperTest {
 
     /** Saves the settings, then starts the wallpaper on a 480x800 surface as Android does and runs its first frame. */
     private void start(boolean checkBox) {
+        RippleRenderer.displacement = -40f;
+        RippleRenderer.radius = 2;
         RuntimeEnvironment.getApplication().getSharedPreferences("galaxyS3saveSettings", 0).edit()
                 .putBoolean("checkBox", checkBox).putString("bg", "1").putInt("dandelion_frequency", 12).commit();
         Wallpaper wallpaper = Robolectric.setupService(Wallpaper.class);
