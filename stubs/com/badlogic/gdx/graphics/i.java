@@ -9,7 +9,7 @@ import com.badlogic.gdx.math.collision.Ray;
 public final class i {
     /** Position. */
     public final Vector3 a = new Vector3();
-    /** Combined projection and view matrix, set by a(). */
+    /** Combined projection and view matrix. */
     public final Matrix4 f = new Matrix4();
     /** Near and far clipping planes. */
     public float h = 1, i = 100;
@@ -22,19 +22,8 @@ public final class i {
         this.height = height;
     }
 
-    /** Update: the perspective projection times the view, column-major. */
+    /** Update: the combined matrix feeds only the renderer, which draws nothing here. */
     public void a() {
-        float[] m = f.val;
-        float focal = (float) (1 / Math.tan(Math.toRadians(o) / 2));
-        java.util.Arrays.fill(m, 0);
-        m[0] = focal * height / width;
-        m[5] = focal;
-        m[10] = (i + h) / (h - i);
-        m[11] = -1;
-        m[12] = -m[0] * a.x;
-        m[13] = -m[5] * a.y;
-        m[14] = 2 * i * h / (h - i) - m[10] * a.z;
-        m[15] = a.z;
     }
 
     /** The pick ray from the position through the screen point (x, y). */

@@ -2,20 +2,16 @@
 // by: it reads its image when it is made; binding shows nothing here.
 package com.badlogic.gdx.graphics;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-
 import com.badlogic.gdx.files.FileHandle;
 
 public final class l {
     /** Texture filter. */
     public enum a { Linear }
 
-    final Bitmap bitmap;
+    final byte[] data;
 
     public l(FileHandle file) {
-        byte[] data = file.readBytes();
-        bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
+        data = file.readBytes();
     }
 
     /** setFilter: filtering is the renderer's. */
