@@ -100,8 +100,7 @@ import com.google.ads.AdView;
               
         private void addTitle(LinearLayout Mainlayout) {
                 TextView tvTitle = new TextView(this);
-                // The value passed is an attribute id, not a style resource.
-                tvTitle.setTextAppearance( context, android.R.attr.textAppearanceLarge );               
+                tvTitle.setTextAppearance( context, android.R.style.TextAppearance_Large );               
                 tvTitle.setGravity(Gravity.CENTER_VERTICAL);
                 tvTitle.setBackgroundColor( Color.parseColor("#44ffffff") );
                 tvTitle.setPadding( 10, 10, 10, 10);

@@ -98,7 +98,7 @@ public final class RippleRenderer implements b_2 {
 		dandelionSystem = new StarRenderer(dandelionManager.stars);
 		
 		//Read in the settings.
-		 prefs = wallpaper.getSharedPreferences("galaxyS3saveSettings", wallpaper.MODE_WORLD_READABLE);
+		 prefs = wallpaper.getSharedPreferences("galaxyS3saveSettings", wallpaper.MODE_PRIVATE);
 		 // Same file name and keys as WallpaperSettings.
 		 Wallpaper.dropSoundEnabled = prefs.getBoolean("dropSound",true);
 		 Wallpaper.checkBoxEnabled = prefs.getBoolean("checkBox",false);

@@ -61,10 +61,10 @@ public final class StarField {
             
             // step 6. Make sure the star is still within the playable area, if it
             //         isn't, kill it off so we can create a new one
-            if ( star.position.x > screenHeight || star.position.x < -60 ) {
+            if ( star.position.x > screenWidth || star.position.x < -60 ) {
             	star.alive = false;
             } else 
-            if ( star.position.y > screenWidth || star.position.y < -60 ) {
+            if ( star.position.y > screenHeight || star.position.y < -60 ) {
             	star.alive = false;
             }
 

@@ -28,12 +28,17 @@ public class WallpaperTest {
     private WallpaperService.Engine engine;
     private RippleRenderer renderer;
 
-    /** Saves the settings, then starts the wallpaper on a 480x800 surface as Android does and runs its first frame. */
+    /** Saves the settings, then starts the wallpaper. */
     private void start(boolean checkBox) {
-        RippleRenderer.displacement = -40f;
-        RippleRenderer.radius = 2;
         RuntimeEnvironment.getApplication().getSharedPreferences("galaxyS3saveSettings", 0).edit()
                 .putBoolean("checkBox", checkBox).putString("bg", "1").putInt("dandelion_frequency", 12).commit();
+        start();
+    }
+
+    /** Starts the wallpaper on a 480x800 surface as Android does and runs its first frame. */
+    private void start() {
+        RippleRenderer.displacement = -40f;
+        RippleRenderer.radius = 2;
         Wallpaper wallpaper = Robolectric.setupService(Wallpaper.class);
         engine = wallpaper.onCreateEngine();
         engine.onCreate(engine.getSurfaceHolder());
@@ -79,6 +84,14 @@ public class WallpaperTest {
         run(5000);
         for (float[] column : renderer.currentHeights)
             for (float height : column) assertTrue(Math.abs(height) < 1);
+    }
+
+    @Test
+    public void firstStartWithNothingSavedReadsTheDefaults() {
+        start();
+        assertEquals(0, Wallpaper.backgroundIndex);
+        assertEquals(10, Wallpaper.dandelionFrequency);
+        assertEquals(270, RippleRenderer.camera.o, 0);
     }
 
     @Test
