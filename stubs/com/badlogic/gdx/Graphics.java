@@ -4,11 +4,11 @@ package com.badlogic.gdx;
 
 import android.os.SystemClock;
 
-import com.badlogic.gdx.graphics.c;
+import com.badlogic.gdx.graphics.GL10;
 
 public final class Graphics {
     private final int width, height;
-    private final c gl = new c();
+    private final GL10 gl = new GL10();
     private float deltaTime;
     private long lastFrame = SystemClock.uptimeMillis();
 
@@ -32,7 +32,7 @@ public final class Graphics {
         return height;
     }
 
-    public c getGL10() {
+    public GL10 getGL10() {
         return gl;
     }
 

@@ -8,24 +8,21 @@ import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
+import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Audio;
 import com.badlogic.gdx.Files;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.Input;
-import com.badlogic.gdx.b_2;
 
 public abstract class AndroidLiveWallpaperService extends WallpaperService {
     static final long FRAME_MILLIS = 16;
 
-    /** The listener to run. */
-    public abstract b_2 a();
+    public abstract ApplicationListener createListener();
 
-    /** The configuration. */
-    public abstract a_2 b();
+    public abstract AndroidApplicationConfiguration createConfig();
 
-    /** Called when the wallpaper's offsets change. */
-    public abstract void c();
+    public abstract void offsetChange();
 
     @Override
     public Engine onCreateEngine() {
@@ -34,8 +31,8 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
 
     class GdxEngine extends Engine implements Runnable {
         final Handler handler = new Handler(Looper.getMainLooper());
-        a_2 config;
-        b_2 listener;
+        AndroidApplicationConfiguration config;
+        ApplicationListener listener;
         int width, height;
         boolean visible;
 
@@ -68,9 +65,9 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
                 Gdx.input = new Input();
                 Gdx.audio = new Audio();
                 Gdx.files = new Files(getAssets());
-                config = b();
-                listener = a();
-                listener.a();
+                config = createConfig();
+                listener = createListener();
+                listener.create();
             }
             Gdx.graphics.frame();
             handler.postDelayed(this, FRAME_MILLIS);
@@ -80,7 +77,7 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
         public void run() {
             Gdx.graphics.frame();
             Gdx.input.frame();
-            listener.b();
+            listener.render();
             if (visible) handler.postDelayed(this, FRAME_MILLIS);
         }
 
@@ -92,7 +89,7 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
         @Override
         public void onOffsetsChanged(float xOffset, float yOffset, float xOffsetStep, float yOffsetStep,
                 int xPixelOffset, int yPixelOffset) {
-            c();
+            offsetChange();
         }
 
         @Override

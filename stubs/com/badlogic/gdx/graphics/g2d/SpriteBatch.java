@@ -8,7 +8,7 @@ public final class SpriteBatch {
     public void begin() {
     }
 
-    public void draw(b region, float x, float y, float width, float height, float rotation) {
+    public void draw(TextureRegion region, float x, float y, float width, float height, float rotation) {
     }
 
     public void end() {

@@ -2,10 +2,12 @@ package com.sky.galaxy.s4;
 
 import android.content.SharedPreferences;
 
-import com.badlogic.gdx.b_2;
+import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.i;
-import com.badlogic.gdx.graphics.n;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
+import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.math.d;
 import com.badlogic.gdx.math.Vector3;
 import com.sky.galaxy.starfield.StarField;
@@ -18,9 +20,9 @@ import javax.microedition.khronos.opengles.GL11;
  * Draws a 51 by 51 vertex grid whose texture coordinates are shifted by a ripple height field,
  * then the dandelion layer.
  */
-public final class RippleRenderer implements b_2 {
+public final class RippleRenderer implements ApplicationListener {
 	public float phase = 0.0f;
-	public static i camera;
+	public static PerspectiveCamera camera;
 	d viewMatrix = new d(new Vector3( ), new Vector3(1,0,0), new Vector3(0,1,0));
 	Vector3 target = new Vector3();
 
@@ -30,7 +32,7 @@ public final class RippleRenderer implements b_2 {
 	float[][] previousHeights;
 	float[][] interpolatedHeights;
 	float[] vertices;
-	com.badlogic.gdx.graphics.h mesh;
+	Mesh mesh;
 	/**
 	 * Both fields are written by WallpaperSettings, which keeps displacement negative and radius
 	 * at least 1.
@@ -39,7 +41,7 @@ public final class RippleRenderer implements b_2 {
 	public static int radius = 2;
 	float accumulator;
 	Wallpaper wallpaper;	
-	com.badlogic.gdx.b.b dropSound;
+	Sound dropSound;
 	Vector3 touchPosition = new Vector3();
 	StarField dandelionManager;
 	StarRenderer dandelionSystem;
@@ -51,13 +53,13 @@ public final class RippleRenderer implements b_2 {
 	}
 	
 	@Override
-	public final void a() {
+	public final void create() {
         dropSound = Gdx.audio.newSound(Gdx.files.internal("bubble.mp3"));
-		camera = new i(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+		camera = new PerspectiveCamera(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 		orientCamera();
-		camera.a.set(25, 25, 25);
-        camera.h = 0.1f;
-        camera.i = 1000;
+		camera.position.set(25, 25, 25);
+        camera.near = 0.1f;
+        camera.far = 1000;
         
 		// 51 by 51 heights give 50 by 50 cells. Each vertex holds 5 floats (x, y, z, u, v), so the
 		// array has 51*51*5 = 13005 entries.
@@ -68,8 +70,8 @@ public final class RippleRenderer implements b_2 {
 		// Indices and textures are built only while mesh is null, but the height arrays are new on
 		// every call.
 		if(mesh == null) {
-			mesh = new com.badlogic.gdx.graphics.h(new n(0, 3, "a_Position"), 
-						                     new n(3, 2, "a_texCoords"));
+			mesh = new Mesh(new VertexAttribute(0, 3, "a_Position"), 
+						                     new VertexAttribute(3, 2, "a_texCoords"));
 			Textures.loadTextures();
 			// Two triangles per cell need 50*50*6 = 15000 indices. The largest index, 2600, fits
 			// in a short.
@@ -90,7 +92,7 @@ public final class RippleRenderer implements b_2 {
 					currentVertex++;
 				}
 			}
-			mesh.a(tempIndices);
+			mesh.setIndices(tempIndices);
 			updateVertices(previousHeights);
 		}
 		position = new Vector3();
@@ -114,16 +116,16 @@ public final class RippleRenderer implements b_2 {
 	
 	//What gets called on each update.
 	@Override
-	public final void b() {
+	public final void render() {
 		//Clear and set up the camera.
-		com.badlogic.gdx.graphics.c gl = Gdx.graphics.getGL10();
+		com.badlogic.gdx.graphics.GL10 gl = Gdx.graphics.getGL10();
 		gl.glViewport(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 		gl.glClear(GL11.GL_COLOR_BUFFER_BIT);
-		camera.a( );
-		gl.d(GL11.GL_PROJECTION);
-	    gl.a(camera.f.val);
-	    gl.d(GL11.GL_MODELVIEW);
-	    gl.a( );
+		camera.update( );
+		gl.glMatrixMode(GL11.GL_PROJECTION);
+	    gl.glLoadMatrixf(camera.combined.val);
+	    gl.glMatrixMode(GL11.GL_MODELVIEW);
+	    gl.glLoadIdentity( );
 	       
 	    //Add disturbance on touch.
 	    if(Wallpaper.tailSettings) {
@@ -133,7 +135,7 @@ public final class RippleRenderer implements b_2 {
 	    	if (Gdx.input.justTouched()) addDisturbance(); 
 	    	else { Wallpaper.backdrop.set(0, 0, 0, 0); } }
         if (Wallpaper.dropSoundEnabled) 
-        if(Gdx.input.justTouched()){dropSound.a(dropSound.a());}
+        if(Gdx.input.justTouched()){dropSound.a(dropSound.play());}
 		
 		//Fixed simulation step in seconds.
 		float frameDelta = 0.045f;
@@ -174,8 +176,8 @@ public final class RippleRenderer implements b_2 {
         orientCamera();
 	    gl.glEnable(GL10.GL_TEXTURE_2D);
         // backgroundIndex must be 0 to 2.
-        Textures.backgroundTextures[Wallpaper.backgroundIndex].a( ); 
-        mesh.a( );
+        Textures.backgroundTextures[Wallpaper.backgroundIndex].bind( ); 
+        mesh.render( );
         if(Wallpaper.dandelionOnOff)
         {
         dandelionManager.update();
@@ -185,7 +187,7 @@ public final class RippleRenderer implements b_2 {
 	
 	private void addDisturbance() {
 		touchPosition.set(Gdx.input.getX(),Gdx.input.getY(), 0);
-		com.badlogic.gdx.math.b.a(camera.a(touchPosition.x, touchPosition.y), viewMatrix, target);
+		com.badlogic.gdx.math.b.a(camera.getPickRay(touchPosition.x, touchPosition.y), viewMatrix, target);
 		Vector3 temp = target;
 		// Covers centre minus radius up to, but not including, centre plus radius, kept within 0
 		// to 49. Centre 10 with radius 2 gives 8 to 11.
@@ -222,13 +224,13 @@ public final class RippleRenderer implements b_2 {
 				vertices[currentVertex++] = (v + y) * 0.02f;
 			}
 		}
-		mesh.a(vertices);
+		mesh.setVertices(vertices);
 	}
 	private static void orientCamera( ) {
         if(Wallpaper.checkBoxEnabled){
-                camera.o = 90;
+                camera.fieldOfView = 90;
         }else if(!Wallpaper.checkBoxEnabled){
-                camera.o = 270;
+                camera.fieldOfView = 270;
         }
         }
 }

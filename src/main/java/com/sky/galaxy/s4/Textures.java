@@ -1,7 +1,8 @@
 package com.sky.galaxy.s4;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.l;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
  * Static textures, loaded by RippleRenderer when it first builds its mesh.
@@ -10,30 +11,30 @@ public final class Textures {
 	/**
 	 * Indexed by Wallpaper.backgroundIndex, so three entries allow indexes 0 to 2 only.
 	 */
-	public static l[] backgroundTextures = new l[3]; 
-	public static com.badlogic.gdx.graphics.g2d.b backgroundRegion;
-	public static l lightTexture;
-	public static com.badlogic.gdx.graphics.g2d.b seedRegion;
-	public static com.badlogic.gdx.graphics.g2d.b puffRegion;
-	public static com.badlogic.gdx.graphics.g2d.b glowRegion;
+	public static Texture[] backgroundTextures = new Texture[3]; 
+	public static TextureRegion backgroundRegion;
+	public static Texture lightTexture;
+	public static TextureRegion seedRegion;
+	public static TextureRegion puffRegion;
+	public static TextureRegion glowRegion;
 
 	/**
 	 * Each call makes new texture objects and replaces all the static references.
 	 */
 	public static void loadTextures() {
-		backgroundTextures[0] = new l(Gdx.files.internal("bg01.jpg"));
-		backgroundTextures[0].a(l.a.Linear, l.a.Linear);
-		backgroundTextures[1] = new l(Gdx.files.internal("bg02.jpg"));
-		backgroundTextures[1].a(l.a.Linear, l.a.Linear);
-		backgroundTextures[2] = new l(Gdx.files.internal("bg03.jpg"));
-		backgroundTextures[2].a(l.a.Linear, l.a.Linear);
-		backgroundRegion = new com.badlogic.gdx.graphics.g2d.b(backgroundTextures[1], 0, 64, 64);
+		backgroundTextures[0] = new Texture(Gdx.files.internal("bg01.jpg"));
+		backgroundTextures[0].setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+		backgroundTextures[1] = new Texture(Gdx.files.internal("bg02.jpg"));
+		backgroundTextures[1].setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+		backgroundTextures[2] = new Texture(Gdx.files.internal("bg03.jpg"));
+		backgroundTextures[2].setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+		backgroundRegion = new TextureRegion(backgroundTextures[1], 0, 64, 64);
 		
-		lightTexture = new l(Gdx.files.internal("light.png"));
-		lightTexture.a(l.a.Linear, l.a.Linear);
-		glowRegion = new com.badlogic.gdx.graphics.g2d.b(lightTexture, 96, 33, 51);
-		puffRegion = new com.badlogic.gdx.graphics.g2d.b(lightTexture, 53, 43, 67);
-		seedRegion = new com.badlogic.gdx.graphics.g2d.b(lightTexture, 0, 53, 83);
+		lightTexture = new Texture(Gdx.files.internal("light.png"));
+		lightTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+		glowRegion = new TextureRegion(lightTexture, 96, 33, 51);
+		puffRegion = new TextureRegion(lightTexture, 53, 43, 67);
+		seedRegion = new TextureRegion(lightTexture, 0, 53, 83);
 	}
 
 }

@@ -1,8 +1,8 @@
 package com.sky.galaxy.s4;
 
-import com.badlogic.gdx.b_2;
+import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
-import com.badlogic.gdx.backends.android.a_2;
 import com.badlogic.gdx.math.Bounds;
 import com.badlogic.gdx.math.Vector2;
 
@@ -24,20 +24,20 @@ public class Wallpaper extends AndroidLiveWallpaperService {
 	RippleRenderer renderer;
 	
 	@Override
-	public final a_2 b() {
-		a_2 cfg = new a_2();
-		cfg.a = false; 
-		cfg.i = false;
-		cfg.j = false;
-		cfg.p = true;
+	public final AndroidApplicationConfiguration createConfig() {
+		AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
+		cfg.useGL20 = false; 
+		cfg.useAccelerometer = false;
+		cfg.useCompass = false;
+		cfg.getTouchEventsForLiveWallpaper = true;
 		return cfg;
 	}
 	@Override
-	public final b_2 a() {
+	public final ApplicationListener createListener() {
 		// Each call makes a new renderer and replaces the one kept here.
 		renderer = new RippleRenderer(this);
 		return renderer;
 	}
 	@Override
-	public final void c() {}
+	public final void offsetChange() {}
 }

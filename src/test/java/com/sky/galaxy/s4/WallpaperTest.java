@@ -69,7 +69,7 @@ public class WallpaperTest {
         start(true);
         assertEquals(1, Wallpaper.backgroundIndex);
         assertEquals(12, Wallpaper.dandelionFrequency);
-        assertEquals(90, RippleRenderer.camera.o, 0);
+        assertEquals(90, RippleRenderer.camera.fieldOfView, 0);
 
         tap(240, 400);
         assertTrue(height(25, 25) > 0);
@@ -91,13 +91,13 @@ public class WallpaperTest {
         start();
         assertEquals(0, Wallpaper.backgroundIndex);
         assertEquals(10, Wallpaper.dandelionFrequency);
-        assertEquals(270, RippleRenderer.camera.o, 0);
+        assertEquals(270, RippleRenderer.camera.fieldOfView, 0);
     }
 
     @Test
     public void checkBoxOffMirrorsTheView() {
         start(false);
-        assertEquals(270, RippleRenderer.camera.o, 0);
+        assertEquals(270, RippleRenderer.camera.fieldOfView, 0);
 
         tap(240, 100);
         assertTrue(height(25, 6) > 0);

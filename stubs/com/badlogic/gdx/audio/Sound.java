@@ -1,20 +1,20 @@
-// Stand-in for libGDX's Sound (the engine, not rebuilt here), under the name the code calls it by.
-// Sound output is the device's: nothing sounds here.
-package com.badlogic.gdx.b;
+// Stand-in for libGDX's Sound (the engine, not rebuilt here). Sound output is the device's:
+// nothing sounds here.
+package com.badlogic.gdx.audio;
 
 import com.badlogic.gdx.files.FileHandle;
 
-public final class b {
+public final class Sound {
     private final byte[] data;
     private long plays;
 
     /** Reads the sound's file when it is made. */
-    public b(FileHandle file) {
+    public Sound(FileHandle file) {
         data = file.readBytes();
     }
 
     /** Plays the sound; returns the id of this play. */
-    public long a() {
+    public long play() {
         return plays++;
     }
 

@@ -1,0 +1,7 @@
+// Stand-in for libGDX's Android application configuration (the engine, not rebuilt here): the
+// fields the code sets; the host keeps it.
+package com.badlogic.gdx.backends.android;
+
+public class AndroidApplicationConfiguration {
+    public boolean useGL20, useAccelerometer, useCompass, getTouchEventsForLiveWallpaper;
+}
