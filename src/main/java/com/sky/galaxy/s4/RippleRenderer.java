@@ -8,7 +8,8 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.PerspectiveCamera;
 import com.badlogic.gdx.graphics.VertexAttribute;
-import com.badlogic.gdx.math.d;
+import com.badlogic.gdx.math.Intersector;
+import com.badlogic.gdx.math.Plane;
 import com.badlogic.gdx.math.Vector3;
 import com.sky.galaxy.starfield.StarField;
 import com.sky.galaxy.starfield.StarRenderer;
@@ -23,7 +24,7 @@ import javax.microedition.khronos.opengles.GL11;
 public final class RippleRenderer implements ApplicationListener {
 	public float phase = 0.0f;
 	public static PerspectiveCamera camera;
-	d viewMatrix = new d(new Vector3( ), new Vector3(1,0,0), new Vector3(0,1,0));
+	Plane waterPlane = new Plane(new Vector3( ), new Vector3(1,0,0), new Vector3(0,1,0));
 	Vector3 target = new Vector3();
 
 	public int divisor = 2;
@@ -187,7 +188,7 @@ public final class RippleRenderer implements ApplicationListener {
 	
 	private void addDisturbance() {
 		touchPosition.set(Gdx.input.getX(),Gdx.input.getY(), 0);
-		com.badlogic.gdx.math.b.a(camera.getPickRay(touchPosition.x, touchPosition.y), viewMatrix, target);
+		Intersector.intersectRayPlane(camera.getPickRay(touchPosition.x, touchPosition.y), waterPlane, target);
 		Vector3 temp = target;
 		// Covers centre minus radius up to, but not including, centre plus radius, kept within 0
 		// to 49. Centre 10 with radius 2 gives 8 to 11.

@@ -66,12 +66,12 @@ public class MathTest {
 
     @Test
     public void rayMeetsThePlaneInFrontOfIt() {
-        d ground = new d(new Vector3(), new Vector3(1, 0, 0), new Vector3(0, 1, 0));
+        Plane ground = new Plane(new Vector3(), new Vector3(1, 0, 0), new Vector3(0, 1, 0));
         Vector3 hit = new Vector3();
-        assertTrue(b.a(new Ray(new Vector3(25, 25, 25), new Vector3(1, -1, -1)), ground, hit));
+        assertTrue(Intersector.intersectRayPlane(new Ray(new Vector3(25, 25, 25), new Vector3(1, -1, -1)), ground, hit));
         assertEquals(new Vector3(50, 0, 0), hit);
-        assertFalse(b.a(new Ray(new Vector3(0, 0, 5), new Vector3(1, 0, 0)), ground, hit));
-        assertFalse(b.a(new Ray(new Vector3(0, 0, 5), new Vector3(0, 0, 1)), ground, hit));
+        assertFalse(Intersector.intersectRayPlane(new Ray(new Vector3(0, 0, 5), new Vector3(1, 0, 0)), ground, hit));
+        assertFalse(Intersector.intersectRayPlane(new Ray(new Vector3(0, 0, 5), new Vector3(0, 0, 1)), ground, hit));
         assertEquals(new Vector3(50, 0, 0), hit);
     }
 }
