@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
 
-import com.flurry.android.f;
+import com.flurry.android.FlurryAgent;
 
 /**
  * Settings screen. On any preference change, every value is copied into the static fields that the
@@ -52,7 +52,7 @@ public class WallpaperSettings extends PreferenceActivity implements SharedPrefe
 
 	// Reports the event and opens the given address in a viewer.
 	void openLink(String url, String eventName) {
-		f.a(eventName);
+		FlurryAgent.logEvent(eventName);
 		startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
 	}
 	
