@@ -109,7 +109,7 @@ public final class RippleRenderer implements ApplicationListener {
 		 Wallpaper.dandelionOnOff = prefs.getBoolean("dandelion_on_off", true); 
 		 Wallpaper.dandelionSize = Integer.parseInt(prefs.getString("dandelionSize", "2"));
 		 Wallpaper.backgroundIndex = Integer.parseInt(prefs.getString("bg", "0"));
-		 Wallpaper.dandelionFrequency = prefs.getInt("dandelion_frequency", 10); 
+		 Wallpaper.maxStars = prefs.getInt("dandelion_frequency", 10); 
 		 
 		// Set only after every field above is ready.
 		initialized = true;
@@ -131,10 +131,10 @@ public final class RippleRenderer implements ApplicationListener {
 	    //Add disturbance on touch.
 	    if(Wallpaper.tailSettings) {
 	        if (Gdx.input.isTouched()) addDisturbance();
-	        else { Wallpaper.backdrop.set(0, 0, 0, 0); } }
+	        else { Wallpaper.obstacle.set(0, 0, 0, 0); } }
 	    else{
 	    	if (Gdx.input.justTouched()) addDisturbance(); 
-	    	else { Wallpaper.backdrop.set(0, 0, 0, 0); } }
+	    	else { Wallpaper.obstacle.set(0, 0, 0, 0); } }
         if (Wallpaper.dropSoundEnabled) 
         if(Gdx.input.justTouched()){dropSound.a(dropSound.play());}
 		
@@ -202,7 +202,7 @@ public final class RippleRenderer implements ApplicationListener {
 				previousHeights[x][y] = value;
 			}
 		}
-		Wallpaper.backdrop.set(touchPosition.x - 100,touchPosition.y -200, 200 ,400 );
+		Wallpaper.obstacle.set(touchPosition.x - 100,touchPosition.y -200, 200 ,400 );
 	}
 
 	/**

@@ -18,8 +18,8 @@ public class Wallpaper extends AndroidLiveWallpaperService {
 	public static boolean dandelionOnOff = true;
 	public static int dandelionSize = 1;
 	public static int backgroundIndex = 0;
-	public static int dandelionFrequency = 10; 
-	public static Bounds backdrop = new Bounds();
+	public static int maxStars = 10; 
+	public static Bounds obstacle = new Bounds();
 
 	RippleRenderer renderer;
 	

@@ -34,9 +34,9 @@ public final class StarField {
     }
 
     public final void update() {
-    	// At most one new star per 300 ms, and none once Wallpaper.dandelionFrequency is reached.
+    	// At most one new star per 300 ms, and none once Wallpaper.maxStars is reached.
     	if ( System.currentTimeMillis() > lastSpawnTime + 300   ) {
-            if ( stars.size() < Wallpaper.dandelionFrequency ) stars.add( new Star( Star.randomRange( 0.02f*screenWidth, 0.9f*screenWidth ) ));
+            if ( stars.size() < Wallpaper.maxStars ) stars.add( new Star( Star.randomRange( 0.02f*screenWidth, 0.9f*screenWidth ) ));
             lastSpawnTime =  System.currentTimeMillis(); 
         }
     	
@@ -52,7 +52,7 @@ public final class StarField {
             star.bounds.set( star.position.x, star.position.y, 53, 83 );
                         
             // step 5. check for collision and bounce the star back
-            if ( Wallpaper.backdrop.overlaps( star.bounds ) ) {
+            if ( Wallpaper.obstacle.overlaps( star.bounds ) ) {
             	// On a hit both velocity parts turn negative, sending the star up-left away from
             	// the obstacle.
             	star.velocity.y = -Star.randomRange( 0.7f, 1.5f );

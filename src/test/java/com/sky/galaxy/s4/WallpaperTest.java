@@ -68,14 +68,14 @@ public class WallpaperTest {
     public void tapRipplesTheWaterUnderTheFingerWithTheSavedSettings() {
         start(true);
         assertEquals(1, Wallpaper.backgroundIndex);
-        assertEquals(12, Wallpaper.dandelionFrequency);
+        assertEquals(12, Wallpaper.maxStars);
         assertEquals(90, RippleRenderer.camera.fieldOfView, 0);
 
         tap(240, 400);
         assertTrue(height(25, 25) > 0);
         assertEquals(0, height(30, 25), 0);
-        assertEquals(140, Wallpaper.backdrop.x, 0);
-        assertEquals(400, Wallpaper.backdrop.height, 0);
+        assertEquals(140, Wallpaper.obstacle.x, 0);
+        assertEquals(400, Wallpaper.obstacle.height, 0);
 
         run(300);
 
@@ -90,7 +90,7 @@ public class WallpaperTest {
     public void firstStartWithNothingSavedReadsTheDefaults() {
         start();
         assertEquals(0, Wallpaper.backgroundIndex);
-        assertEquals(10, Wallpaper.dandelionFrequency);
+        assertEquals(10, Wallpaper.maxStars);
         assertEquals(270, RippleRenderer.camera.fieldOfView, 0);
     }
 
@@ -113,7 +113,7 @@ public class WallpaperTest {
         tap(0, 200);
         List<Star> sentBack = new ArrayList<>();
         for (Star star : stars) {
-            boolean hit = Wallpaper.backdrop.overlaps(star.bounds);
+            boolean hit = Wallpaper.obstacle.overlaps(star.bounds);
             assertEquals(hit, star.velocity.x < 0 && star.velocity.y < 0);
             if (hit) sentBack.add(star);
         }
@@ -126,9 +126,9 @@ public class WallpaperTest {
         Thread.sleep(310);
         run(16);
         assertEquals(before + 1, stars.size());
-        Wallpaper.dandelionFrequency = stars.size();
+        Wallpaper.maxStars = stars.size();
         Thread.sleep(310);
         run(16);
-        assertEquals(Wallpaper.dandelionFrequency, stars.size());
+        assertEquals(Wallpaper.maxStars, stars.size());
     }
 }

@@ -2,9 +2,9 @@ package com.sky.galaxy.s4;
 
 import android.preference.Preference;
 
-final class WallpaperSettings$1 implements Preference.OnPreferenceClickListener {
+final class SettingsPreferenceClick implements Preference.OnPreferenceClickListener {
 
-		WallpaperSettings$1(WallpaperSettings wallpapersettings) {
+		SettingsPreferenceClick(WallpaperSettings wallpapersettings) {
 			settings = wallpapersettings;
 		}
 
