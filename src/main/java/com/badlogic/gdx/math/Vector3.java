@@ -46,14 +46,8 @@ public final class Vector3 implements Serializable {
         return this;
     }
     
-    /**
-     * Reads v into locals before writing, so passing this vector as v is harmless.
-     */
     public final Vector3 set( Vector3 v ) {
-        float x1 = v.x;
-        float y1 = v.y;
-        float z1 = v.z;
-        return set( x1, y1, z1);
+        return set( v.x, v.y, v.z);
     }
 
     /**
@@ -62,28 +56,22 @@ public final class Vector3 implements Serializable {
      */
     public final Vector3 copyToTmp1() {
         // The result is the shared TMP1, so a second call replaces the first copy.
-        return this.TMP1.set( this );
+        return TMP1.set( this );
     }
 
     public final Vector3 copyToTmp2() {
-        return this.TMP2.set( this );
+        return TMP2.set( this );
     }
     
     /**
      * Adds v in place; v is only read.
      */
     public final Vector3 add(Vector3 v) {
-        float x1 = v.x;
-        float y1 = v.y;
-        float z1 = v.z;
-        return set(x1+this.x, y1+this.y, z1+this.z);
+        return set(v.x+this.x, v.y+this.y, v.z+this.z);
     }
 
     public final Vector3 sub(Vector3 v) {
-        float x1 = v.x;
-        float y1 = v.y;
-        float z1 = v.z;
-        return set(this.x-x1, this.y-y1, this.z-z1);
+        return set(this.x-v.x, this.y-v.y, this.z-v.z);
     }
 
     public final Vector3 scl(float scalar) {

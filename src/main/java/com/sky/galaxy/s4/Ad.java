@@ -35,8 +35,8 @@ public class Ad extends Preference
     	context = getContext();
         View view = super.onCreateView(parent);
         //Display Ad Icon
-        ImageView ad_icon = (ImageView)view.findViewById( R.id.ad_icon );
-        TextView ad_title = (TextView) view.findViewById( R.id.ad_title );
+        ImageView ad_icon = view.findViewById( R.id.ad_icon );
+        TextView ad_title = view.findViewById( R.id.ad_title );
         ad_title.setText(Public.APP_NAME_AD);
         // The icon is null if the asset cannot be read; ImageView then just shows nothing.
         mIcon = Public.getDrawableFromAssetFile( getContext() , Public.ICON_AD) ;

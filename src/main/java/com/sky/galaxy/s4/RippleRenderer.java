@@ -189,14 +189,13 @@ public final class RippleRenderer implements ApplicationListener {
 	private void addDisturbance() {
 		touchPosition.set(Gdx.input.getX(),Gdx.input.getY(), 0);
 		Intersector.intersectRayPlane(camera.getPickRay(touchPosition.x, touchPosition.y), waterPlane, target);
-		Vector3 temp = target;
 		// Covers centre minus radius up to, but not including, centre plus radius, kept within 0
 		// to 49. Centre 10 with radius 2 gives 8 to 11.
-		for (int y = Math.max(0, (int)temp.y - radius); y < Math.min(50, (int)temp.y + radius); y++) {
-			for (int x = Math.max(0, (int)temp.x - radius); x < Math.min(50, (int)temp.x + radius); x++) {
+		for (int y = Math.max(0, (int)target.y - radius); y < Math.min(50, (int)target.y + radius); y++) {
+			for (int x = Math.max(0, (int)target.x - radius); x < Math.min(50, (int)target.x + radius); x++) {
 				// The cosine factor is held at 0 or above. The sum is then kept within
 				// displacement and its negative, -40 to 40 at the default.
-				float value = previousHeights[x][y] + displacement * Math.max(0, (float) Math.cos(Math.PI / 2 * Math.sqrt(temp.dst2(x, y)) / radius));
+				float value = previousHeights[x][y] + displacement * Math.max(0, (float) Math.cos(Math.PI / 2 * Math.sqrt(target.dst2(x, y)) / radius));
 				if(value < displacement) value = displacement;
 				else if(value > -displacement) value = -displacement;
 				previousHeights[x][y] = value;

@@ -80,15 +80,14 @@ public class SeekbarDisplacement extends DialogPreference implements SeekBar.OnS
     }
     @Override
     public void onProgressChanged(SeekBar seek, int newValue, boolean fromTouch) {
-        String t = String.valueOf(newValue);
-        valueView.setText(text == null ? t : t);
+        valueView.setText(String.valueOf(newValue));
         // fromTouch is ignored, so values set from code are stored too. That includes the
         // setProgress call made while the dialog is built. The value is stored on every step, not
         // only when the dialog closes.
         if (shouldPersist()) 
           persistInt(newValue);
  
-        callChangeListener(new Integer(newValue));
+        callChangeListener(newValue);
     }
  
     @Override

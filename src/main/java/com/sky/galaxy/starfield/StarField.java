@@ -13,7 +13,6 @@ public final class StarField {
 	 */
 	public static int screenWidth, screenHeight;
 	public ArrayList<Star> stars = new ArrayList<Star>();
-	Star current;
 	
 	long lastSpawnTime;	
 	
@@ -41,8 +40,7 @@ public final class StarField {
         }
     	
     	for( Iterator<Star> starIterator = stars.iterator(); starIterator.hasNext(); ) {
-            current = starIterator.next();
-            Star star = current;
+            Star star = starIterator.next();
 
             // step 2. update the star
             star.position.add( star.velocity );
@@ -69,7 +67,7 @@ public final class StarField {
             }
 
             // step 7. if the star is dead themove it from the array
-            if ( ! current.alive  ) starIterator.remove();
+            if ( ! star.alive  ) starIterator.remove();
         }            	
     }
 }
