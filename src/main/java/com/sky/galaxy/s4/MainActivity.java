@@ -2,6 +2,7 @@ package com.sky.galaxy.s4;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -168,7 +169,7 @@ import com.google.ads.AdView;
                         Intent liveWallpapers = new Intent();
                         // Opens the system live wallpaper picker; the toast tells the user which
                         // entry to choose.
-                        liveWallpapers.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
+                        liveWallpapers.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
                         startActivityForResult(liveWallpapers, 0);
                         Toast.makeText(MainActivity.this, getResources().getText( R.string.choose_app), Toast.LENGTH_LONG).show();                            
                     }

@@ -53,7 +53,7 @@ public class WallpaperSettings extends PreferenceActivity implements SharedPrefe
 	// Reports the event and opens the given address in a viewer.
 	void openLink(String url, String eventName) {
 		FlurryAgent.logEvent(eventName);
-		startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 	}
 	
 	@Override protected void onDestroy()

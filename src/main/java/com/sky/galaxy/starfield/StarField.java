@@ -42,14 +42,14 @@ public final class StarField {
     	for( Iterator<Star> starIterator = stars.iterator(); starIterator.hasNext(); ) {
             Star star = starIterator.next();
 
-            // step 2. update the star
+            // update the star
             star.position.add( star.velocity );
             star.angle    += star.spin;
 
-            // step 3. update the bounding shape        
+            // update the bounding shape        
             star.bounds.set( star.position.x, star.position.y, 53, 83 );
                         
-            // step 5. check for collision and bounce the star back
+            // check for collision and bounce the star back
             if ( Wallpaper.obstacle.overlaps( star.bounds ) ) {
             	// On a hit both velocity parts turn negative, sending the star up-left away from
             	// the obstacle.
@@ -57,7 +57,7 @@ public final class StarField {
             	star.velocity.x = -Star.randomRange( 0.7f, 1.5f );
             }
             
-            // step 6. Make sure the star is still within the playable area, if it
+            // Make sure the star is still within the playable area, if it
             //         isn't, kill it off so we can create a new one
             if ( star.position.x > screenWidth || star.position.x < -60 ) {
             	star.alive = false;
@@ -66,7 +66,7 @@ public final class StarField {
             	star.alive = false;
             }
 
-            // step 7. if the star is dead themove it from the array
+            // if the star is dead remove it from the array
             if ( ! star.alive  ) starIterator.remove();
         }            	
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperSettingsTest {
     private final WallpaperSettings settings = Robolectric.buildActivity(WallpaperSettings.class).setup().get();
-    private final SharedPreferences prefs = settings.getSharedPreferences("galaxyS3saveSettings", 0);
+    private final SharedPreferences prefs = settings.getSharedPreferences("galaxyS3saveSettings", Context.MODE_PRIVATE);
     private final ListView list = settings.getListView();
     private final ListAdapter adapter = list.getAdapter();
 

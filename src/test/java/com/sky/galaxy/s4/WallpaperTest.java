@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
@@ -30,7 +31,7 @@ public class WallpaperTest {
 
     /** Saves the settings, then starts the wallpaper. */
     private void start(boolean checkBox) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("galaxyS3saveSettings", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("galaxyS3saveSettings", Context.MODE_PRIVATE).edit()
                 .putBoolean("checkBox", checkBox).putString("bg", "1").putInt("dandelion_frequency", 12).commit();
         start();
     }
