@@ -5,12 +5,11 @@ package com.badlogic.gdx.audio;
 import com.badlogic.gdx.files.FileHandle;
 
 public final class Sound {
-    private final byte[] data;
     private long plays;
 
-    /** Reads the sound's file when it is made. */
+    /** Reads the sound's file, so a missing one fails as it does on a phone. */
     public Sound(FileHandle file) {
-        data = file.readBytes();
+        file.readBytes();
     }
 
     /** Plays the sound; returns the id of this play. */

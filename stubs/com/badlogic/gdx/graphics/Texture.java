@@ -1,5 +1,4 @@
-// Stand-in for libGDX's Texture (the renderer, not rebuilt here): it reads its image when it is
-// made; binding shows nothing here.
+// Stand-in for libGDX's Texture (the renderer, not rebuilt here): binding shows nothing here.
 package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.files.FileHandle;
@@ -7,10 +6,9 @@ import com.badlogic.gdx.files.FileHandle;
 public final class Texture {
     public enum TextureFilter { Linear }
 
-    final byte[] data;
-
+    /** Reads the image, so a missing one fails as it does on a phone. */
     public Texture(FileHandle file) {
-        data = file.readBytes();
+        file.readBytes();
     }
 
     /** Filtering is the renderer's. */

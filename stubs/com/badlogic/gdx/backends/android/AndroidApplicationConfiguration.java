@@ -1,5 +1,5 @@
 // Stand-in for libGDX's Android application configuration (the engine, not rebuilt here): the
-// fields the code sets; the host keeps it.
+// fields the code sets.
 package com.badlogic.gdx.backends.android;
 
 public class AndroidApplicationConfiguration {

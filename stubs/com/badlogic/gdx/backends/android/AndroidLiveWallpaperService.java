@@ -31,7 +31,6 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
 
     class GdxEngine extends Engine implements Runnable {
         final Handler handler = new Handler(Looper.getMainLooper());
-        AndroidApplicationConfiguration config;
         ApplicationListener listener;
         int width, height;
         boolean visible;
@@ -65,7 +64,7 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
                 Gdx.input = new Input();
                 Gdx.audio = new Audio();
                 Gdx.files = new Files(getAssets());
-                config = createConfig();
+                createConfig();
                 listener = createListener();
                 listener.create();
             }
